@@ -52,11 +52,11 @@ public class AppleJavaPNSClient {
         try
         {
 
-        	// deviceTokensArr is never read; the whole comma-separated string goes to queue.add.
         	String[] deviceTokensArr=deviceTokens.split(",");
             PushNotificationPayload payload = PushNotificationPayload.fromJSON(payloadJson);
             if (queue !=null)
-                queue.add(payload, deviceTokens);
+                for (String deviceToken : deviceTokensArr)
+                	queue.add(payload, deviceToken);
             else
                 return "Connection To Apple not availbale";
         }
