@@ -14,7 +14,7 @@ public class AppleJavaPNSClient {
 	  protected static PushQueue queue;
 	  
 	  
-	  public  static String TibcoConnectToApple (String keystore, String password,boolean production,int threads)
+	  public  static synchronized String TibcoConnectToApple (String keystore, String password,boolean production,int threads)
 	  {
 		 StringBuilder resultStr=new StringBuilder();
 		  try {
